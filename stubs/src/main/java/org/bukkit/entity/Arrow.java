@@ -1,0 +1,10 @@
+// Stand-in for the server API.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public class Arrow extends Projectile {
+	public Arrow(Location landing, Entity shooter) {
+		super(landing, shooter);
+	}
+}

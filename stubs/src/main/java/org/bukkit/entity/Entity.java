@@ -1,0 +1,29 @@
+// Stand-in for the server API.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.World;
+
+public class Entity {
+	Location location;
+	boolean dead;
+	public Entity(Location location) {
+		this.location = location;
+	}
+	public Location getLocation() {
+		return location;
+	}
+	public World getWorld() {
+		return location.getWorld();
+	}
+	public boolean teleport(Location location) {
+		this.location = location;
+		return true;
+	}
+	public void remove() {
+		dead = true;
+	}
+	public boolean isDead() {
+		return dead;
+	}
+}

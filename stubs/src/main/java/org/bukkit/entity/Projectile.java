@@ -1,0 +1,15 @@
+// Stand-in for the server API.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public class Projectile extends Entity {
+	Entity shooter;
+	public Projectile(Location location, Entity shooter) {
+		super(location);
+		this.shooter = shooter;
+	}
+	public Entity getShooter() {
+		return shooter;
+	}
+}

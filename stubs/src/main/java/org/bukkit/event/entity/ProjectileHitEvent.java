@@ -1,0 +1,14 @@
+// Stand-in for the server API.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Projectile;
+
+public class ProjectileHitEvent {
+	Projectile entity;
+	public ProjectileHitEvent(Projectile entity) {
+		this.entity = entity;
+	}
+	public Projectile getEntity() {
+		return entity;
+	}
+}
