@@ -1,4 +1,4 @@
-// Example: does the server's part, enabling the plug-in and playing each ammo once.
+// Example: does the server's part, playing each ammo once.
 package example;
 
 import java.io.File;
@@ -27,7 +27,7 @@ public class Start {
 			events.callEvent(new InventoryClickEvent(player, player.getOpenInventory(), icon, true, false));
 			events.callEvent(new ProjectileHitEvent(new Arrow(new Location(world, 10.5, 63.8, icon * 10.5), player)));
 			Location at = player.getLocation();
-			System.out.println(player.getMessages().get(player.getMessages().size() - 1) + "\n  blasts (x y z power fire blocks): "
+			System.out.println(player.getMessages().get(icon / 2) + "\n  blasts (x y z power fire blocks): "
 					+ world.getExplosions() + "\n  player at " + at.getX() + " " + at.getY() + " " + at.getZ() + ", flying: " + player.isFlying());
 			world.getExplosions().clear();
 		}

@@ -13,7 +13,6 @@ import org.bukkit.event.entity.ProjectileHitEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.*;
-import org.bukkit.potion.PotionEffect;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 
@@ -33,15 +32,9 @@ public class hawkeyeTest {
 		player = new Player(server, null);
 		player.setOp(true);
 		player.setItemInHand(new ItemStack(Material.BOW));
-		pearls = give(Material.ENDER_PEARL, 1);
-		tnt = give(Material.TNT, 10);
-		gunpowder = give(Material.SULPHUR, 1);
-	}
-	// Each kind of ammo gets a slot of its own.
-	ItemStack give(Material type, int amount) {
-		ItemStack stack = new ItemStack(type, amount);
-		player.getInventory().setItem(type.ordinal(), stack);
-		return stack;
+		player.getInventory().setItem(1, pearls = new ItemStack(Material.ENDER_PEARL, 1));
+		player.getInventory().setItem(2, tnt = new ItemStack(Material.TNT, 10));
+		player.getInventory().setItem(3, gunpowder = new ItemStack(Material.SULPHUR, 1));
 	}
 	void call(Object event) throws Exception {
 		server.getPluginManager().callEvent(event);
@@ -76,32 +69,31 @@ public class hawkeyeTest {
 	}
 	@Test
 	public void leftClickWithBowOpensTheAmmoMenu() throws Exception {
+		assertNull(menu(Action.RIGHT_CLICK_AIR));
+		player.setItemInHand(new ItemStack(Material.ARROW));
+		assertNull(menu(Action.LEFT_CLICK_AIR));
+		player.setItemInHand(new ItemStack(Material.BOW));
 		Inventory menu = menu(Action.LEFT_CLICK_AIR);
 		String icons = menu.getTitle();
 		for (int slot = 1; slot < 9; slot += 2) icons += "," + menu.getItem(slot).getItemMeta().getDisplayName();
 		assertEquals("Ammo,\u00a79Teleportation Arrows,\u00a7cExplosive Arrows,\u00a7aAtomic Nuke Arrows,\u00a76Normal Arrows", icons);
 		player.closeInventory();
-		assertNull(menu(Action.RIGHT_CLICK_AIR));
 		player.setOp(false);
 		assertNull(menu(Action.LEFT_CLICK_BLOCK));
 		player.addPermission("bowarsenal.use");
 		assertNotNull(menu(Action.LEFT_CLICK_BLOCK));
-		player.closeInventory();
-		player.setItemInHand(new ItemStack(Material.ARROW));
-		assertNull(menu(Action.LEFT_CLICK_AIR));
 	}
 	@Test
 	public void clickingAnIconSelectsItsAmmoInsteadOfTheOneBefore() throws Exception {
-		// An arrow landing after each choice shows that the kind chosen before was dropped.
-		int[] icons = {1, 5, 3, 7}, blasts = {0, 5, 6, 6};
-		for (int i = 0; i < 4; i++) {
-			land(icons[i]);
-			assertEquals(blasts[i], world.getExplosions().size());
-		}
+		player.getInventory().setItem(4, new ItemStack(Material.ENDER_PEARL, 1));
+		player.getInventory().setItem(5, new ItemStack(Material.SULPHUR, 1));
+		// Each arrow lands with ammo left for the kind chosen before, so only a dropped kind stays quiet.
+		for (int icon : new int[] {1, 3, 7, 5}) land(icon);
+		assertEquals(6, world.getExplosions().size());
 		click(1, true, true);
 		click(1, false, false);
-		assertEquals(Arrays.asList("\u00a76Teleportation Arrow Selected!", "\u00a76Atomic Arrow Selected!", "\u00a76Explosive Arrow Selected!",
-				"\u00a76Normal Arrow Selected!", "\u00a74No shift click!", "\u00a74No right click!"), player.getMessages());
+		assertEquals("[\u00a76Teleportation Arrow Selected!, \u00a76Explosive Arrow Selected!, \u00a76Normal Arrow Selected!, "
+				+ "\u00a76Atomic Arrow Selected!, \u00a74No shift click!, \u00a74No right click!]", player.getMessages().toString());
 	}
 	@Test
 	public void teleportArrowPutsTheShooterOnTheHitBlockFlyingUntilTheNextMove() throws Exception {
@@ -118,9 +110,7 @@ public class hawkeyeTest {
 		land(5);
 		assertEquals(Arrays.asList("10.5 64.5 -3.5 12.0 false true", "13.5 64.5 -0.5 12.0 false true", "7.5 64.5 -6.5 12.0 false true",
 				"7.5 64.5 -0.5 12.0 false true", "13.5 64.5 -6.5 12.0 false true"), world.getExplosions());
-		String effects = "";
-		for (PotionEffect effect : player.getActivePotionEffects()) effects += effect.getType() + " " + effect.getDuration() + " " + effect.getAmplifier() + ",";
-		assertEquals("BLINDNESS 60 1,CONFUSION 100 3,", effects);
+		assertEquals("[BLINDNESS 60 1, CONFUSION 100 3]", player.getActivePotionEffects().toString());
 		assertEquals(2, tnt.getAmount());
 	}
 	@Test

@@ -1,5 +1,7 @@
-// Stand-in for the server API.
+// Server API stand-in.
 package org.bukkit;
+
+import java.util.regex.Pattern;
 
 public enum ChatColor {
 	BLUE('9'), RED('c'), GREEN('a'), GOLD('6');
@@ -12,10 +14,6 @@ public enum ChatColor {
 		return "\u00a7" + code;
 	}
 	public static String translateAlternateColorCodes(char alt, String text) {
-		char[] c = text.toCharArray();
-		for (int i = 0; i < c.length - 1; i++) {
-			if (c[i] == alt && "0123456789abcdefklmnorABCDEFKLMNOR".indexOf(c[i + 1]) >= 0) c[i] = '\u00a7';
-		}
-		return new String(c);
+		return text.replaceAll(Pattern.quote("" + alt) + "(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
 	}
 }

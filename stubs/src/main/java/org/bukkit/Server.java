@@ -1,11 +1,10 @@
-// Stand-in for the server API.
+// Server API stand-in.
 package org.bukkit;
 
 import java.io.File;
 import java.util.Map;
 
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.InventoryHolder;
+import org.bukkit.inventory.*;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -18,7 +17,6 @@ public class Server {
 	public Inventory createInventory(InventoryHolder owner, int size, String title) {
 		return new Inventory(size, title);
 	}
-	// A server's start for the plug-in whose plugin.yml is on the class path.
 	public JavaPlugin enablePlugin(File pluginsFolder) throws ReflectiveOperationException {
 		ClassLoader loader = getClass().getClassLoader();
 		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));

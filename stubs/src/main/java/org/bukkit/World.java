@@ -1,8 +1,7 @@
-// Stand-in for the server API.
+// Server API stand-in.
 package org.bukkit;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class World {
 	List<String> explosions = new ArrayList<String>();

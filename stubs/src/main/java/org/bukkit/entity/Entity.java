@@ -1,8 +1,7 @@
-// Stand-in for the server API.
+// Server API stand-in.
 package org.bukkit.entity;
 
-import org.bukkit.Location;
-import org.bukkit.World;
+import org.bukkit.*;
 
 public class Entity {
 	Location location;

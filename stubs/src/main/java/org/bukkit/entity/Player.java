@@ -1,4 +1,4 @@
-// Stand-in for the server API.
+// Server API stand-in.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -25,7 +25,6 @@ public class Player extends Entity {
 	public PlayerInventory getInventory() {
 		return inventory;
 	}
-	// The hand is slot 0.
 	public ItemStack getItemInHand() {
 		ItemStack item = inventory.getItem(0);
 		return item == null ? new ItemStack(Material.AIR) : item;

@@ -1,4 +1,4 @@
-// Stand-in for the server API.
+// Server API stand-in.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -14,9 +14,6 @@ public class ItemStack {
 	public ItemStack(Material type, int amount) {
 		this.type = type;
 		this.amount = amount;
-	}
-	public Material getType() {
-		return type;
 	}
 	public int getTypeId() {
 		return type.getId();

@@ -1,4 +1,4 @@
-// Stand-in for the server API.
+// Server API stand-in.
 package org.bukkit.potion;
 
 public class PotionEffect {
@@ -9,13 +9,8 @@ public class PotionEffect {
 		this.duration = duration;
 		this.amplifier = amplifier;
 	}
-	public PotionEffectType getType() {
-		return type;
-	}
-	public int getDuration() {
-		return duration;
-	}
-	public int getAmplifier() {
-		return amplifier;
+	@Override
+	public String toString() {
+		return type + " " + duration + " " + amplifier;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the server API.
+// Server API stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -8,7 +8,6 @@ import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
 	Map<String, Object> values;
-	// Reads the file, or the owner's own config.yml where the file is missing.
 	public FileConfiguration(File file, Class<?> owner) {
 		try (InputStream in = file.exists() ? new FileInputStream(file) : owner.getClassLoader().getResourceAsStream("config.yml")) {
 			values = new Yaml().load(in);

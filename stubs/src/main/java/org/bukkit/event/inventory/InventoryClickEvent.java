@@ -1,21 +1,20 @@
-// Stand-in for the server API.
+// Server API stand-in.
 package org.bukkit.event.inventory;
 
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 
 public class InventoryClickEvent {
 	Player who;
 	Inventory inventory;
-	int slot;
+	ItemStack current;
 	boolean leftClick, shiftClick;
 	boolean cancelled;
 	public InventoryClickEvent(Player who, Inventory inventory, int slot, boolean leftClick, boolean shiftClick) {
 		this.who = who;
 		this.inventory = inventory;
-		this.slot = slot;
+		current = inventory.getItem(slot);
 		this.leftClick = leftClick;
 		this.shiftClick = shiftClick;
 	}
@@ -26,8 +25,7 @@ public class InventoryClickEvent {
 		return inventory;
 	}
 	public ItemStack getCurrentItem() {
-		ItemStack item = inventory.getItem(slot);
-		return item == null ? new ItemStack(Material.AIR) : item;
+		return current == null ? new ItemStack(Material.AIR) : current;
 	}
 	public boolean isLeftClick() {
 		return leftClick;
