@@ -125,7 +125,8 @@ public class hawkeyeTest {
 		Files.write(new File(plugin.getDataFolder(), "config.yml").toPath(), "fireDamage: true\nblockDamage: false\n".getBytes());
 		enable();
 		land(5);
-		assertEquals(5, world.getExplosions().size());
+		land(3);
+		assertEquals(6, world.getExplosions().size());
 		for (String blast : world.getExplosions()) assertTrue(blast, blast.endsWith(" true false"));
 	}
 }
