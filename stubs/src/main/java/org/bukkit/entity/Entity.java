@@ -15,9 +15,8 @@ public class Entity {
 	public World getWorld() {
 		return location.getWorld();
 	}
-	public boolean teleport(Location location) {
+	public void teleport(Location location) {
 		this.location = location;
-		return true;
 	}
 	public void remove() {
 		dead = true;
