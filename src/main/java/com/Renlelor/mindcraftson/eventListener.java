@@ -133,7 +133,8 @@ public class eventListener implements Listener {
 	if(e.getInventory().getTitle().equals("Ammo")){
 	if(e.isLeftClick()){
 	if(!(e.isShiftClick())){
-	if(e.getCurrentItem().getTypeId() == Material.EYE_OF_ENDER.getId()) {
+	if(e.getCurrentItem() == null || e.getCurrentItem().getTypeId() == Material.AIR.getId()) e.setCancelled(true);
+	else if(e.getCurrentItem().getTypeId() == Material.EYE_OF_ENDER.getId()) {
 	if(e.getCurrentItem().getItemMeta().hasDisplayName()){
 		// Display names include the colour prefix, so they must match the names built in arrow1 to
 		// arrow4 exactly.

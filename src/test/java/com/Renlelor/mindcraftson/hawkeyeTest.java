@@ -47,7 +47,7 @@ public class hawkeyeTest {
 		InventoryClickEvent click = new InventoryClickEvent(player, menu(Action.LEFT_CLICK_AIR), slot, left, shift);
 		call(click);
 		assertTrue(click.isCancelled());
-		assertNull(player.getOpenInventory());
+		assertEquals(slot == 0, player.getOpenInventory() != null);
 	}
 	Arrow land(int icon) throws Exception {
 		click(icon, true, false);
@@ -92,6 +92,7 @@ public class hawkeyeTest {
 		assertEquals(6, world.getExplosions().size());
 		click(1, true, true);
 		click(1, false, false);
+		click(0, true, false);
 		assertEquals("[\u00a76Teleportation Arrow Selected!, \u00a76Explosive Arrow Selected!, \u00a76Normal Arrow Selected!, "
 				+ "\u00a76Atomic Arrow Selected!, \u00a74No shift click!, \u00a74No right click!]", player.getMessages().toString());
 	}

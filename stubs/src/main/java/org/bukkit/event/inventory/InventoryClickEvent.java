@@ -1,7 +1,6 @@
 // Server API stand-in.
 package org.bukkit.event.inventory;
 
-import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.*;
 
@@ -25,7 +24,7 @@ public class InventoryClickEvent {
 		return inventory;
 	}
 	public ItemStack getCurrentItem() {
-		return current == null ? new ItemStack(Material.AIR) : current;
+		return current;
 	}
 	public boolean isLeftClick() {
 		return leftClick;
