@@ -12,9 +12,9 @@ public class hawkeye extends JavaPlugin {
 		log.info("[Hawkeye] Reloading Nukes!");
 		// The listener gets this instance so it can read the config.
 		getServer().getPluginManager().registerEvents(new eventListener(this), this);
-        saveConfig();
         // saveDefaultConfig writes config.yml only when no file exists yet.
         saveDefaultConfig();
+        saveConfig();
 		
 	}
 
