@@ -193,14 +193,12 @@ public class eventListener implements Listener {
 		  else {
 			player.closeInventory();
 			// '~' followed by a code character is turned into a Minecraft colour code.
-			String NoShiftClick = ChatColor.translateAlternateColorCodes('~', "~4No shift click!");
-			player.sendMessage(NoShiftClick);
+			player.sendMessage(ChatColor.translateAlternateColorCodes('~', "~4No shift click!"));
 			e.setCancelled(true); }
 	    } 
 	else {
 		player.closeInventory();
-		String NoRightClick = ChatColor.translateAlternateColorCodes('~', "~4No right click!");
-		player.sendMessage(NoRightClick);
+		player.sendMessage(ChatColor.translateAlternateColorCodes('~', "~4No right click!"));
 		e.setCancelled(true); }
 	    }
 	}
