@@ -62,7 +62,7 @@ public class eventListener implements Listener {
 	}
 
 	@EventHandler
-	public void onPlayerShootBow(ProjectileHitEvent event) {	  
+	public void onArrowHit(ProjectileHitEvent event) {	  
 	Projectile p = event.getEntity();
 	if (p instanceof Arrow) {
 	if (p.getShooter() instanceof Player) {
@@ -118,7 +118,7 @@ public class eventListener implements Listener {
 			}
 	}
 	@EventHandler
-	public void afterPlayerShootBow(PlayerMoveEvent event) {
+	public void onPlayerMove(PlayerMoveEvent event) {
 	    // The first move after a teleport hit removes flight.
 	    if(fly.contains(event.getPlayer())){
 	         event.getPlayer().setAllowFlight(false);
