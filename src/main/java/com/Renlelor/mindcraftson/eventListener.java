@@ -51,10 +51,10 @@ public class eventListener implements Listener {
 	// identical.
 	Inventory chest = e.getPlayer().getServer().createInventory(null, 9, "Ammo");
 	// Icons sit in slots 1, 3, 5 and 7 of the 9 slots, leaving a gap between each.
-	chest.setItem(1, arrow1());
-    chest.setItem(3, arrow2());
-	chest.setItem(5, arrow3());
-	chest.setItem(7, arrow4());
+	chest.setItem(1, teleportIcon());
+    chest.setItem(3, explosiveIcon());
+	chest.setItem(5, atomicIcon());
+	chest.setItem(7, normalIcon());
 	player.openInventory(chest);
 				}
 			}
@@ -136,8 +136,8 @@ public class eventListener implements Listener {
 	if(e.getCurrentItem() == null || e.getCurrentItem().getTypeId() == Material.AIR.getId()) e.setCancelled(true);
 	else if(e.getCurrentItem().getTypeId() == Material.EYE_OF_ENDER.getId()) {
 	if(e.getCurrentItem().getItemMeta().hasDisplayName()){
-		// Display names include the colour prefix, so they must match the names built in arrow1 to
-		// arrow4 exactly.
+		// Display names include the colour prefix, so they must match the names
+		// built in teleportIcon to normalIcon exactly.
 		if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.BLUE + "Teleportation Arrows")) {
 			// The contains check stops duplicates, since remove drops only one occurrence.
 			if(!teleArrow.contains(player)) teleArrow.add(player);
@@ -202,28 +202,28 @@ public class eventListener implements Listener {
 		e.setCancelled(true); }
 	    }
 	}
-	private ItemStack arrow1() {
+	private ItemStack teleportIcon() {
 	ItemStack is = new ItemStack(Material.EYE_OF_ENDER);
 	ItemMeta im = is.getItemMeta();
 	im.setDisplayName(ChatColor.BLUE + "Teleportation Arrows");
     is.setItemMeta(im);
 	return is;
 	  }
-	private ItemStack arrow2() {
+	private ItemStack explosiveIcon() {
 	    ItemStack is = new ItemStack(Material.SULPHUR);
 	     ItemMeta im = is.getItemMeta();
 	      im.setDisplayName(ChatColor.RED + "Explosive Arrows");
 	      is.setItemMeta(im);
 	      return is;
 	    }
-	private ItemStack arrow3() {
+	private ItemStack atomicIcon() {
 	      ItemStack is = new ItemStack(Material.TNT);
 	      ItemMeta im = is.getItemMeta();
 	      im.setDisplayName(ChatColor.GREEN + "Atomic Nuke Arrows");
 	      is.setItemMeta(im);
 	      return is;
 	}
-	private ItemStack arrow4() {
+	private ItemStack normalIcon() {
 	    ItemStack is = new ItemStack(Material.ARROW);
 	    ItemMeta im = is.getItemMeta();
 	    im.setDisplayName(ChatColor.GOLD + "Normal Arrows");
