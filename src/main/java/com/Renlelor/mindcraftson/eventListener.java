@@ -72,11 +72,11 @@ public class eventListener implements Listener {
 		if(player.getItemInHand().getTypeId() == Material.BOW.getId()) {
 			PlayerInventory pInv = player.getInventory();
 			ItemStack gunpowder = new ItemStack(Material.SULPHUR,1);
-			ItemStack eye = new ItemStack(Material.ENDER_PEARL,1);
+			ItemStack pearl = new ItemStack(Material.ENDER_PEARL,1);
 			ItemStack tnt = new ItemStack(Material.TNT,8);
 			// The branches run in the order teleport, atomic, explosive, and each fires only when
 			// the matching ammo is in the inventory; otherwise the arrow lands as normal.
-			if(teleArrow.contains(player) && pInv.containsAtLeast(eye, 1)){
+			if(teleArrow.contains(player) && pInv.containsAtLeast(pearl, 1)){
             Location b = p.getLocation();
                 player.teleport(b.getBlock().getLocation());
                 // flight is granted so the landing is safe; it is taken away on the next move
@@ -84,7 +84,7 @@ public class eventListener implements Listener {
                 player.setFlying(true);
                 p.remove();
                 fly.add(player);
-                pInv.removeItem(eye);
+                pInv.removeItem(pearl);
             }
             else if(atomicArrow.contains(player) && pInv.containsAtLeast(tnt, 8)) {
                 Location b = p.getLocation();
